@@ -22,6 +22,7 @@ public class GloftMBRCTest
     @Test
     public void startAndResume() throws Exception
     {
+        Assert.assertNotNull( GloftMBRC.mainScreen );
         Assert.assertSame( GloftMBRC.mainScreen, GloftMBRC.display.getCurrent() );
         f screen = GloftMBRC.mainScreen;
         GloftMBRC.instance.startApp();
