@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 public final class GloftMBRC extends MIDlet
 {
     public static GloftMBRC instance;
-    public static f mainScreen = null;
+    public static MainScreen mainScreen = null;
 
     // used to retrieve the Display object that encapsulate the telephone's screen
     public static Display display = null;
@@ -30,7 +30,7 @@ public final class GloftMBRC extends MIDlet
 
         if( GloftMBRC.mainScreen == null )
         {
-            GloftMBRC.mainScreen = new f();
+            GloftMBRC.mainScreen = new MainScreen();
             GloftMBRC.display.setCurrent( GloftMBRC.mainScreen );
             // The thread is started only on first creation; on resume the existing screen is just
             // made current again, so there is never a second run loop.
@@ -68,7 +68,7 @@ public final class GloftMBRC extends MIDlet
 
         if( GloftMBRC.mainScreen != null )
         {
-            f.h( true );
+            MainScreen.setQuit( true );
             GloftMBRC.mainScreen = null;
         }
 

@@ -24,7 +24,7 @@ public class GloftMBRCTest
     {
         Assert.assertNotNull( GloftMBRC.mainScreen );
         Assert.assertSame( GloftMBRC.mainScreen, GloftMBRC.display.getCurrent() );
-        f screen = GloftMBRC.mainScreen;
+        MainScreen screen = GloftMBRC.mainScreen;
         GloftMBRC.instance.startApp();
         Thread.sleep( 200 );
         Assert.assertSame( screen, GloftMBRC.mainScreen );

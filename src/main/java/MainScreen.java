@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public final class f extends Canvas implements Runnable
+public final class MainScreen extends Canvas implements Runnable
 {
     // set once the main screen is shut down
     private static boolean s_quit = false;
@@ -11,7 +11,7 @@ public final class f extends Canvas implements Runnable
     */
     public final void run()
     {
-        while( !f.s_quit )
+        while( !MainScreen.s_quit )
         {
             this.repaint();
             this.serviceRepaints();
@@ -26,7 +26,7 @@ public final class f extends Canvas implements Runnable
     }
 
     /*
-    * Fills the screen with one colour; the game's own drawing is not in this commit
+    * Fills the screen with black
     */
     public final void paint( Graphics g )
     {
@@ -37,8 +37,8 @@ public final class f extends Canvas implements Runnable
     /*
     * Shuts the main screen down when asked to, so the loop ends at its next pass
     */
-    public static void h( boolean quit )
+    public static void setQuit( boolean quit )
     {
-        f.s_quit = quit;
+        MainScreen.s_quit = quit;
     }
 }
