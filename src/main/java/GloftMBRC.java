@@ -54,17 +54,17 @@ public final class GloftMBRC extends MIDlet
     {
         try
         {
-            // The request stored in b.x is issued here, just before exit; any failure is ignored
+            // The request stored in ExitRequest.url is issued here, just before exit; any failure is ignored
             // so shutdown always proceeds.
-            if( b.x != null )
-                this.platformRequest( b.x );
+            if( ExitRequest.url != null )
+                this.platformRequest( ExitRequest.url );
         }
         catch( Exception ex )
         {
         }
 
         // Cleared whether or not the request succeeded, so it is never issued twice.
-        b.x = null;
+        ExitRequest.url = null;
 
         if( GloftMBRC.mainScreen != null )
         {

@@ -37,11 +37,11 @@ public class GloftMBRCTest
     {
         final StringBuffer seen = new StringBuffer();
         Message.addListener( ( level, title, text, ex ) -> seen.append( text ) );
-        b.x = "http://localhost/";
+        ExitRequest.url = "http://localhost/";
         MIDletBridge.getMIDletAccess( GloftMBRC.instance ).destroyApp( true );
         Thread.sleep( 200 );
         Assert.assertTrue( seen.toString(), seen.indexOf( "http://localhost/" ) >= 0 );
-        Assert.assertNull( b.x );
+        Assert.assertNull( ExitRequest.url );
         Assert.assertNull( GloftMBRC.mainScreen );
     }
 }

@@ -1,5 +1,5 @@
-public final class b
+public final class ExitRequest
 {
     // the platform request (a URL) issued at exit, null when none
-    public static String x = null;
+    public static String url = null;
 }
